@@ -1,0 +1,78 @@
+package com.lanlezo.MilitaryColoringPages.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityShareBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = null;
+
+  private long mDirtyFlags = -1;
+
+  public ActivityShareBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    n(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1l;
+    }
+    m();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected boolean l(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void g() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+ public static ActivityShareBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+ public static ActivityShareBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, DataBindingComponent bindingComponent) {
+    return (ActivityShareBinding)DataBindingUtil.<ActivityShareBinding>inflate(inflater, com.lanlezo.MilitaryColoringPages.R.layout.activity_share, root, attachToRoot, bindingComponent);
+  }
+ public static ActivityShareBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+ public static ActivityShareBinding inflate(LayoutInflater inflater,
+      DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(com.lanlezo.MilitaryColoringPages.R.layout.activity_share, null, false), bindingComponent);
+  }
+  public static ActivityShareBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  public static ActivityShareBinding bind(View view, DataBindingComponent bindingComponent) {
+    return new ActivityShareBinding(bindingComponent, view);
+  }
+}

@@ -1,0 +1,321 @@
+package com.lanlezo.MilitaryColoringPages.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentColorPicker4Binding extends ViewDataBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_0_root, 1);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_0, 2);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_0_over, 3);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_1_root, 4);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_1, 5);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_1_over, 6);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_2_root, 7);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_2, 8);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_2_over, 9);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_3_root, 10);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_3, 11);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_3_over, 12);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_4_root, 13);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_4, 14);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_4_over, 15);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_5_root, 16);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_5, 17);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_5_over, 18);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_6_root, 19);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_6, 20);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_6_over, 21);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_7_root, 22);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_7, 23);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_7_over, 24);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_8_root, 25);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_8, 26);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_0_color_8_over, 27);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_0_root, 28);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_0, 29);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_0_over, 30);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_1_root, 31);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_1, 32);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_1_over, 33);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_2_root, 34);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_2, 35);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_2_over, 36);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_3_root, 37);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_3, 38);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_3_over, 39);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_4_root, 40);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_4, 41);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_4_over, 42);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_5_root, 43);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_5, 44);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_5_over, 45);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_6_root, 46);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_6, 47);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_6_over, 48);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_7_root, 49);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_7, 50);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_1_color_7_over, 51);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_0_root, 52);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_0, 53);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_0_over, 54);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_1_root, 55);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_1, 56);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_1_over, 57);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_2_root, 58);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_2, 59);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_2_over, 60);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_3_root, 61);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_3, 62);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_3_over, 63);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_4_root, 64);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_4, 65);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_4_over, 66);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_5_root, 67);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_5, 68);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_5_over, 69);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_6_root, 70);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_6, 71);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_6_over, 72);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_7_root, 73);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_7, 74);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_7_over, 75);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_8_root, 76);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_8, 77);
+        sViewsWithIds.put(com.lanlezo.MilitaryColoringPages.R.id.line_2_color_8_over, 78);
+    }
+
+    // views
+    public final android.widget.ImageView line0Color0;
+    public final android.widget.ImageView line0Color0Over;
+    public final android.widget.FrameLayout line0Color0Root;
+    public final android.widget.ImageView line0Color1;
+    public final android.widget.ImageView line0Color1Over;
+    public final android.widget.FrameLayout line0Color1Root;
+    public final android.widget.ImageView line0Color2;
+    public final android.widget.ImageView line0Color2Over;
+    public final android.widget.FrameLayout line0Color2Root;
+    public final android.widget.ImageView line0Color3;
+    public final android.widget.ImageView line0Color3Over;
+    public final android.widget.FrameLayout line0Color3Root;
+    public final android.widget.ImageView line0Color4;
+    public final android.widget.ImageView line0Color4Over;
+    public final android.widget.FrameLayout line0Color4Root;
+    public final android.widget.ImageView line0Color5;
+    public final android.widget.ImageView line0Color5Over;
+    public final android.widget.FrameLayout line0Color5Root;
+    public final android.widget.ImageView line0Color6;
+    public final android.widget.ImageView line0Color6Over;
+    public final android.widget.FrameLayout line0Color6Root;
+    public final android.widget.ImageView line0Color7;
+    public final android.widget.ImageView line0Color7Over;
+    public final android.widget.FrameLayout line0Color7Root;
+    public final android.widget.ImageView line0Color8;
+    public final android.widget.ImageView line0Color8Over;
+    public final android.widget.FrameLayout line0Color8Root;
+    private long mDirtyFlags = -1;
+    public final android.widget.ImageView line1Color0;
+    public final android.widget.ImageView line1Color0Over;
+    public final android.widget.FrameLayout line1Color0Root;
+    public final android.widget.ImageView line1Color1;
+    public final android.widget.ImageView line1Color1Over;
+    public final android.widget.FrameLayout line1Color1Root;
+    public final android.widget.ImageView line1Color2;
+    public final android.widget.ImageView line1Color2Over;
+    public final android.widget.FrameLayout line1Color2Root;
+    public final android.widget.ImageView line1Color3;
+    public final android.widget.ImageView line1Color3Over;
+    public final android.widget.FrameLayout line1Color3Root;
+    public final android.widget.ImageView line1Color4;
+    public final android.widget.ImageView line1Color4Over;
+    public final android.widget.FrameLayout line1Color4Root;
+    public final android.widget.ImageView line1Color5;
+    public final android.widget.ImageView line1Color5Over;
+    public final android.widget.FrameLayout line1Color5Root;
+    public final android.widget.ImageView line1Color6;
+    public final android.widget.ImageView line1Color6Over;
+    public final android.widget.FrameLayout line1Color6Root;
+    public final android.widget.ImageView line1Color7;
+    public final android.widget.ImageView line1Color7Over;
+    public final android.widget.FrameLayout line1Color7Root;
+    public final android.widget.ImageView line2Color0;
+    public final android.widget.ImageView line2Color0Over;
+    public final android.widget.FrameLayout line2Color0Root;
+    public final android.widget.ImageView line2Color1;
+    public final android.widget.ImageView line2Color1Over;
+    public final android.widget.FrameLayout line2Color1Root;
+    public final android.widget.ImageView line2Color2;
+    public final android.widget.ImageView line2Color2Over;
+    public final android.widget.FrameLayout line2Color2Root;
+    public final android.widget.ImageView line2Color3;
+    public final android.widget.ImageView line2Color3Over;
+    public final android.widget.FrameLayout line2Color3Root;
+    public final android.widget.ImageView line2Color4;
+    public final android.widget.ImageView line2Color4Over;
+    public final android.widget.FrameLayout line2Color4Root;
+    public final android.widget.ImageView line2Color5;
+    public final android.widget.ImageView line2Color5Over;
+    public final android.widget.FrameLayout line2Color5Root;
+    public final android.widget.ImageView line2Color6;
+    public final android.widget.ImageView line2Color6Over;
+    public final android.widget.FrameLayout line2Color6Root;
+    public final android.widget.ImageView line2Color7;
+    public final android.widget.ImageView line2Color7Over;
+    public final android.widget.FrameLayout line2Color7Root;
+    public final android.widget.ImageView line2Color8;
+    public final android.widget.ImageView line2Color8Over;
+    public final android.widget.FrameLayout line2Color8Root;
+
+    public FragmentColorPicker4Binding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        this.line0Color0 = (android.widget.ImageView) bindings[2];
+        this.line0Color0Over = (android.widget.ImageView) bindings[3];
+        this.line0Color0Root = (android.widget.FrameLayout) bindings[1];
+        this.line0Color1 = (android.widget.ImageView) bindings[5];
+        this.line0Color1Over = (android.widget.ImageView) bindings[6];
+        this.line0Color1Root = (android.widget.FrameLayout) bindings[4];
+        this.line0Color2 = (android.widget.ImageView) bindings[8];
+        this.line0Color2Over = (android.widget.ImageView) bindings[9];
+        this.line0Color2Root = (android.widget.FrameLayout) bindings[7];
+        this.line0Color3 = (android.widget.ImageView) bindings[11];
+        this.line0Color3Over = (android.widget.ImageView) bindings[12];
+        this.line0Color3Root = (android.widget.FrameLayout) bindings[10];
+        this.line0Color4 = (android.widget.ImageView) bindings[14];
+        this.line0Color4Over = (android.widget.ImageView) bindings[15];
+        this.line0Color4Root = (android.widget.FrameLayout) bindings[13];
+        this.line0Color5 = (android.widget.ImageView) bindings[17];
+        this.line0Color5Over = (android.widget.ImageView) bindings[18];
+        this.line0Color5Root = (android.widget.FrameLayout) bindings[16];
+        this.line0Color6 = (android.widget.ImageView) bindings[20];
+        this.line0Color6Over = (android.widget.ImageView) bindings[21];
+        this.line0Color6Root = (android.widget.FrameLayout) bindings[19];
+        this.line0Color7 = (android.widget.ImageView) bindings[23];
+        this.line0Color7Over = (android.widget.ImageView) bindings[24];
+        this.line0Color7Root = (android.widget.FrameLayout) bindings[22];
+        this.line0Color8 = (android.widget.ImageView) bindings[26];
+        this.line0Color8Over = (android.widget.ImageView) bindings[27];
+        this.line0Color8Root = (android.widget.FrameLayout) bindings[25];
+        this.line1Color0 = (android.widget.ImageView) bindings[29];
+        this.line1Color0Over = (android.widget.ImageView) bindings[30];
+        this.line1Color0Root = (android.widget.FrameLayout) bindings[28];
+        this.line1Color1 = (android.widget.ImageView) bindings[32];
+        this.line1Color1Over = (android.widget.ImageView) bindings[33];
+        this.line1Color1Root = (android.widget.FrameLayout) bindings[31];
+        this.line1Color2 = (android.widget.ImageView) bindings[35];
+        this.line1Color2Over = (android.widget.ImageView) bindings[36];
+        this.line1Color2Root = (android.widget.FrameLayout) bindings[34];
+        this.line1Color3 = (android.widget.ImageView) bindings[38];
+        this.line1Color3Over = (android.widget.ImageView) bindings[39];
+        this.line1Color3Root = (android.widget.FrameLayout) bindings[37];
+        this.line1Color4 = (android.widget.ImageView) bindings[41];
+        this.line1Color4Over = (android.widget.ImageView) bindings[42];
+        this.line1Color4Root = (android.widget.FrameLayout) bindings[40];
+        this.line1Color5 = (android.widget.ImageView) bindings[44];
+        this.line1Color5Over = (android.widget.ImageView) bindings[45];
+        this.line1Color5Root = (android.widget.FrameLayout) bindings[43];
+        this.line1Color6 = (android.widget.ImageView) bindings[47];
+        this.line1Color6Over = (android.widget.ImageView) bindings[48];
+        this.line1Color6Root = (android.widget.FrameLayout) bindings[46];
+        this.line1Color7 = (android.widget.ImageView) bindings[50];
+        this.line1Color7Over = (android.widget.ImageView) bindings[51];
+        this.line1Color7Root = (android.widget.FrameLayout) bindings[49];
+        this.line2Color0 = (android.widget.ImageView) bindings[53];
+        this.line2Color0Over = (android.widget.ImageView) bindings[54];
+        this.line2Color0Root = (android.widget.FrameLayout) bindings[52];
+        this.line2Color1 = (android.widget.ImageView) bindings[56];
+        this.line2Color1Over = (android.widget.ImageView) bindings[57];
+        this.line2Color1Root = (android.widget.FrameLayout) bindings[55];
+        this.line2Color2 = (android.widget.ImageView) bindings[59];
+        this.line2Color2Over = (android.widget.ImageView) bindings[60];
+        this.line2Color2Root = (android.widget.FrameLayout) bindings[58];
+        this.line2Color3 = (android.widget.ImageView) bindings[62];
+        this.line2Color3Over = (android.widget.ImageView) bindings[63];
+        this.line2Color3Root = (android.widget.FrameLayout) bindings[61];
+        this.line2Color4 = (android.widget.ImageView) bindings[65];
+        this.line2Color4Over = (android.widget.ImageView) bindings[66];
+        this.line2Color4Root = (android.widget.FrameLayout) bindings[64];
+        this.line2Color5 = (android.widget.ImageView) bindings[68];
+        this.line2Color5Over = (android.widget.ImageView) bindings[69];
+        this.line2Color5Root = (android.widget.FrameLayout) bindings[67];
+        this.line2Color6 = (android.widget.ImageView) bindings[71];
+        this.line2Color6Over = (android.widget.ImageView) bindings[72];
+        this.line2Color6Root = (android.widget.FrameLayout) bindings[70];
+        this.line2Color7 = (android.widget.ImageView) bindings[74];
+        this.line2Color7Over = (android.widget.ImageView) bindings[75];
+        this.line2Color7Root = (android.widget.FrameLayout) bindings[73];
+        this.line2Color8 = (android.widget.ImageView) bindings[77];
+        this.line2Color8Over = (android.widget.ImageView) bindings[78];
+        this.line2Color8Root = (android.widget.FrameLayout) bindings[76];
+        n(root);
+        // invalidate any pending expressions
+        invalidateAll();
+    }
+
+    public static FragmentColorPicker4Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentColorPicker4Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentColorPicker4Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentColorPicker4Binding) androidx.databinding.DataBindingUtil.inflate(inflater, com.lanlezo.MilitaryColoringPages.R.layout.fragment_color_picker_4, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentColorPicker4Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.lanlezo.MilitaryColoringPages.R.layout.fragment_color_picker_4, null, false), bindingComponent);
+    }
+
+    public static FragmentColorPicker4Binding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentColorPicker4Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return new FragmentColorPicker4Binding(bindingComponent, view);
+    }
+
+    @Override
+    protected void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

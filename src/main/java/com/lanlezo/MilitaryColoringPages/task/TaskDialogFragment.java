@@ -1,0 +1,88 @@
+package com.lanlezo.MilitaryColoringPages.task;
+
+import android.annotation.SuppressLint;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class TaskDialogFragment extends DialogFragment implements TaskManager {
+
+    private final Object mLock = new Object();
+    private Boolean mReady = false;
+    private List<Runnable> mPendingCallbacks = new LinkedList<>();
+
+    private void addPending(Runnable callback) {
+        synchronized (mLock) {
+            mPendingCallbacks.add(callback);
+        }
+    }
+
+    private void runNow(Runnable callback) {
+        getActivity().runOnUiThread(callback);
+
+    }
+
+    @SuppressLint("NewApi")
+    public void executeTask(AsyncTask<Void, ?, ?> task) {
+        if (Build.VERSION.SDK_INT >= 11) {
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{});
+        } else {
+            task.execute(new Void[]{});
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        synchronized (mLock) {
+            mReady = false;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        synchronized (mLock) {
+            mReady = true;
+        }
+
+        if (isResumed()) {
+            synchronized (mLock) {
+                int pendingCallbacks = mPendingCallbacks.size();
+                while (--pendingCallbacks > 0) {
+                    runNow(mPendingCallbacks.remove(0));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void runTaskCallback(Runnable callback) {
+        if (mReady && isResumed()) {
+            runNow(callback);
+        } else {
+            addPending(callback);
+        }
+    }
+}

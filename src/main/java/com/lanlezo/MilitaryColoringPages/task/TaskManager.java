@@ -1,0 +1,7 @@
+package com.lanlezo.MilitaryColoringPages.task;
+
+public interface TaskManager {
+
+    void runTaskCallback(Runnable runnable);
+
+}

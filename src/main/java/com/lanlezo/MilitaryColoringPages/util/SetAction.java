@@ -1,0 +1,5 @@
+package com.lanlezo.MilitaryColoringPages.util;
+
+public enum SetAction {
+    DOWNLOAD, SHARE
+}

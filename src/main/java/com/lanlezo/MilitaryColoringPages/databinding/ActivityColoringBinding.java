@@ -18,7 +18,7 @@ public class ActivityColoringBinding extends ViewDataBinding {
 
   public ActivityColoringBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -27,7 +27,7 @@ public class ActivityColoringBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0x1l;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -38,7 +38,7 @@ public class ActivityColoringBinding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean l(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -48,7 +48,7 @@ public class ActivityColoringBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

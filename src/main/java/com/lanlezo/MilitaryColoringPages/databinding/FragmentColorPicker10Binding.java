@@ -179,7 +179,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
 
   public FragmentColorPicker10Binding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
     this.line0Color0 = (android.widget.ImageView) bindings[2];
     this.line0Color0Over = (android.widget.ImageView) bindings[3];
     this.line0Color0Root = (android.widget.FrameLayout) bindings[1];
@@ -258,7 +258,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
     this.line2Color8 = (android.widget.ImageView) bindings[77];
     this.line2Color8Over = (android.widget.ImageView) bindings[78];
     this.line2Color8Root = (android.widget.FrameLayout) bindings[76];
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -267,7 +267,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0x1l;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -278,7 +278,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
   }
 
   @Override
-  protected boolean l(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -288,7 +288,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -183,7 +183,7 @@ public class FragmentColorPicker2Binding extends ViewDataBinding {
 
     public FragmentColorPicker2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         this.line0Color0 = (ImageView) bindings[2];
         this.line0Color0Over = (ImageView) bindings[3];
         this.line0Color0Root = (FrameLayout) bindings[1];
@@ -262,7 +262,7 @@ public class FragmentColorPicker2Binding extends ViewDataBinding {
         this.line2Color8 = (ImageView) bindings[77];
         this.line2Color8Over = (ImageView) bindings[78];
         this.line2Color8Root = (FrameLayout) bindings[76];
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -271,7 +271,7 @@ public class FragmentColorPicker2Binding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -291,13 +291,13 @@ public class FragmentColorPicker2Binding extends ViewDataBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

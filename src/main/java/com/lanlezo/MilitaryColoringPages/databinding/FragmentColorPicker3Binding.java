@@ -183,7 +183,7 @@ public class FragmentColorPicker3Binding extends ViewDataBinding {
 
     public FragmentColorPicker3Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         // initialize components
         this.line0Color0 = (ImageView) bindings[2];
         this.line0Color0Over = (ImageView) bindings[3];
@@ -263,11 +263,11 @@ public class FragmentColorPicker3Binding extends ViewDataBinding {
         this.line2Color8 = (ImageView) bindings[77];
         this.line2Color8Over = (ImageView) bindings[78];
         this.line2Color8Root = (FrameLayout) bindings[76];
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -283,10 +283,10 @@ public class FragmentColorPicker3Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
-    protected boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

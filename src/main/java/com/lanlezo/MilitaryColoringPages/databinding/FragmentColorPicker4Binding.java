@@ -175,7 +175,7 @@ public class FragmentColorPicker4Binding extends ViewDataBinding {
 
     public FragmentColorPicker4Binding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         this.line0Color0 = (android.widget.ImageView) bindings[2];
         this.line0Color0Over = (android.widget.ImageView) bindings[3];
         this.line0Color0Root = (android.widget.FrameLayout) bindings[1];
@@ -254,7 +254,7 @@ public class FragmentColorPicker4Binding extends ViewDataBinding {
         this.line2Color8 = (android.widget.ImageView) bindings[77];
         this.line2Color8Over = (android.widget.ImageView) bindings[78];
         this.line2Color8Root = (android.widget.FrameLayout) bindings[76];
-        n(root);
+        setRootTag(root);
         // invalidate any pending expressions
         invalidateAll();
     }
@@ -285,7 +285,7 @@ public class FragmentColorPicker4Binding extends ViewDataBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -296,7 +296,7 @@ public class FragmentColorPicker4Binding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class FragmentColorPicker4Binding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

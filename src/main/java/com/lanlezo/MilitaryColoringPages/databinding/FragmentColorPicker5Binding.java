@@ -101,7 +101,7 @@ public class FragmentColorPicker5Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -117,13 +117,13 @@ public class FragmentColorPicker5Binding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public FragmentColorPicker5Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         this.line0Color0 = (ImageView)bindings[2];
         this.line0Color0Over = (ImageView)bindings[3];
         this.line0Color0Root = (FrameLayout)bindings[1];
@@ -202,12 +202,12 @@ public class FragmentColorPicker5Binding extends ViewDataBinding {
         this.line2Color8 = (ImageView)bindings[77];
         this.line2Color8Over = (ImageView)bindings[78];
         this.line2Color8Root = (FrameLayout)bindings[76];
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

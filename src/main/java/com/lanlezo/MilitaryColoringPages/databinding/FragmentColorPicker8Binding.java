@@ -263,7 +263,7 @@ public class FragmentColorPicker8Binding extends ViewDataBinding {
 
     public FragmentColorPicker8Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] objArr = k(bindingComponent, root, 79, sIncludes, sViewsWithIds);
+        Object[] objArr = mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         this.line0Color0 = (ImageView) objArr[2];
         this.line0Color0Over = (ImageView) objArr[3];
         this.line0Color0Root = (FrameLayout) objArr[1];
@@ -342,7 +342,7 @@ public class FragmentColorPicker8Binding extends ViewDataBinding {
         this.line2Color8 = (ImageView) objArr[77];
         this.line2Color8Over = (ImageView) objArr[78];
         this.line2Color8Root = (FrameLayout) objArr[76];
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -377,7 +377,7 @@ public class FragmentColorPicker8Binding extends ViewDataBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -395,11 +395,11 @@ public class FragmentColorPicker8Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    protected boolean l(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

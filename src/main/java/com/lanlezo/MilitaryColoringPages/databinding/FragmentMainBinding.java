@@ -88,7 +88,7 @@ public class FragmentMainBinding extends ViewDataBinding {
    public FragmentMainBinding(@NonNull DataBindingComponent component, @NonNull View root) {
       super(component, root, 0);
       this.mDirtyFlags = -1L;
-      Object[] views = k(component, root, 19, sIncludes, sViewsWithIds);
+      Object[] views = mapBindings(component, root, 19, sIncludes, sViewsWithIds);
       this.bottomLayoutLine = (View)views[5];
       this.bottomTabLayout = (LinearLayout)views[6];
       this.mainBackButton = (FrameLayout)views[3];
@@ -107,7 +107,7 @@ public class FragmentMainBinding extends ViewDataBinding {
       this.titleTextView = (TextView)views[2];
       this.titleTextViewRoot = (RelativeLayout)views[1];
       this.topLayoutLine = (View)views[4];
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -142,7 +142,7 @@ public class FragmentMainBinding extends ViewDataBinding {
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
@@ -161,11 +161,11 @@ public class FragmentMainBinding extends ViewDataBinding {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   protected boolean l(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -66,7 +66,7 @@ public class FragmentShareBinding extends ViewDataBinding {
    public FragmentShareBinding(@NonNull DataBindingComponent component, @NonNull View root) {
       super(component, root, 0);
       this.mDirtyFlags = -1L;
-      Object[] views = k(component, root, 12, sIncludes, sViewsWithIds);
+      Object[] views = mapBindings(component, root, 12, sIncludes, sViewsWithIds);
       this.bottomView = (LinearLayout)views[7];
       this.imageView = (SquareImageView)views[6];
       this.imageViewBitmap = (SquareImageView)views[5];
@@ -78,7 +78,7 @@ public class FragmentShareBinding extends ViewDataBinding {
       this.titleTextView = (TextView)views[2];
       this.titleTextViewRoot = (RelativeLayout)views[1];
       this.topLayoutLine = (View)views[4];
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -113,7 +113,7 @@ public class FragmentShareBinding extends ViewDataBinding {
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
@@ -132,11 +132,11 @@ public class FragmentShareBinding extends ViewDataBinding {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   protected boolean l(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -53,7 +53,7 @@ public class LayoutBottomLeftHandBinding extends ViewDataBinding {
    public LayoutBottomLeftHandBinding(@NonNull DataBindingComponent component, @NonNull View root) {
       super(component, root, 0);
       this.mDirtyFlags = -1L;
-      Object[] views = k(component, root, 9, sIncludes, sViewsWithIds);
+      Object[] views = mapBindings(component, root, 9, sIncludes, sViewsWithIds);
       this.colorPicker = (ImageView)views[1];
       this.colorPolygon1 = (ImageView)views[3];
       this.colorPolygon1Over = (ImageView)views[4];
@@ -62,7 +62,7 @@ public class LayoutBottomLeftHandBinding extends ViewDataBinding {
       this.colorPolygon3 = (ImageView)views[7];
       this.colorPolygon3Over = (ImageView)views[8];
       this.swapButton = (ImageView)views[2];
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -97,7 +97,7 @@ public class LayoutBottomLeftHandBinding extends ViewDataBinding {
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
@@ -121,11 +121,11 @@ public class LayoutBottomLeftHandBinding extends ViewDataBinding {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 
    @Override
-   protected boolean l(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

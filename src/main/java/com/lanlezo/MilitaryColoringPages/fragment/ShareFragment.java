@@ -482,6 +482,7 @@ public class ShareFragment extends TaskFragment {
             } else {
                 bitmapSource = ImageHandlerGallery.getBitmapOriginal(mContext, mCollectionObject);
             }
+            if (bitmapSource == null) return null;
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = true;

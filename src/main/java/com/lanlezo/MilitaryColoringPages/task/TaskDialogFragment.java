@@ -70,7 +70,7 @@ public class TaskDialogFragment extends DialogFragment implements TaskManager {
         if (isResumed()) {
             synchronized (mLock) {
                 int pendingCallbacks = mPendingCallbacks.size();
-                while (--pendingCallbacks > 0) {
+                while (pendingCallbacks-- > 0) {
                     runNow(mPendingCallbacks.remove(0));
                 }
             }

@@ -79,12 +79,12 @@ public class TaskFragment extends Fragment implements TaskManager {
                 while (vars) {
                     Log.e("zz", ""+vars);
 
-                    if (--pendingCallbacks == 0) {
+                    if (pendingCallbacks-- == 0) {
 
                         vars = false;
 
                     }
-                    else if (pendingCallbacks > 0) {
+                    else if (pendingCallbacks >= 0) {
                         Log.e("size", "" + mPendingCallbacks.size());
                         runNow(mPendingCallbacks.remove(0));
 

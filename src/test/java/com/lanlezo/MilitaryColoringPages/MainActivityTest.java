@@ -20,6 +20,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlezo.MilitaryColoringPages.activity.ColoringActivity;
@@ -74,6 +77,9 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheSixCollectionsWithRateHidden() {
+        /* Android creates the manifest's providers before the app starts; Robolectric leaves them to the test */
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
+                "com.lanlezo.MilitaryColoringPages.lifecycle-process");
         MainActivity activity = start();
         RecyclerView collections = list(activity, R.id.recycler_view_collections);
         assertEquals(View.VISIBLE, collections.getVisibility());
@@ -84,6 +90,8 @@ public class MainActivityTest {
         assertEquals("Gallery", ((TextView) activity.findViewById(R.id.tab_text_gallery)).getText());
         assertEquals(View.GONE, activity.findViewById(R.id.tab_root_rate).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.bannerAd).getVisibility());
+        /* The process reached ON_START, where AppOpenManager fetches its ad */
+        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
     }
 
     @Test

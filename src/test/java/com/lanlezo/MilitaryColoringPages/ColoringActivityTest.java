@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -163,6 +164,8 @@ public class ColoringActivityTest {
         assertEquals(View.VISIBLE, mSurface.getVisibility());
         assertEquals(View.GONE, mActivity.findViewById(R.id.view_pager_root).getVisibility());
         assertEquals(View.GONE, mActivity.findViewById(R.id.bannerAd).getVisibility());
+        /* No interstitial came: its loading dialog is gone */
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(bottomBar().findViewById(R.id.color_polygon_1));
         assertNotNull(bottomBar().findViewById(R.id.color_polygon_2));
         assertNotNull(bottomBar().findViewById(R.id.color_polygon_3));

@@ -216,11 +216,10 @@ public class ColoringGLRenderer implements GLSurfaceView.Renderer {
 
     private void drawQuad(int texture, float x, float y, float halfWidth, float halfHeight) {
         mVertices.clear();
-        mVertices.put(new float[]{
-                x - halfWidth, y + halfHeight, 0.f, 0.f,
-                x - halfWidth, y - halfHeight, 0.f, 1.f,
-                x + halfWidth, y + halfHeight, 1.f, 0.f,
-                x + halfWidth, y - halfHeight, 1.f, 1.f});
+        mVertices.put(x - halfWidth).put(y + halfHeight).put(0.f).put(0.f);
+        mVertices.put(x - halfWidth).put(y - halfHeight).put(0.f).put(1.f);
+        mVertices.put(x + halfWidth).put(y + halfHeight).put(1.f).put(0.f);
+        mVertices.put(x + halfWidth).put(y - halfHeight).put(1.f).put(1.f);
         mVertices.position(0);
         GLES20.glVertexAttribPointer(mPositionHandle, 2, GLES20.GL_FLOAT, false, 16, mVertices);
         GLES20.glEnableVertexAttribArray(mPositionHandle);

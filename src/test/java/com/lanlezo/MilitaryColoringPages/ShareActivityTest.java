@@ -155,6 +155,22 @@ public class ShareActivityTest {
     }
 
     @Test
+    public void savingAPictureWiderThanHighKeepsItsShape() {
+        allowStorage(AppOpsManager.MODE_ALLOWED);
+        Bitmap colouring = Bitmap.createBitmap(1024, 512, Bitmap.Config.ARGB_8888);
+        colouring.eraseColor(Color.RED);
+        ImageHandler.saveImageCollection(colouring, mApplication, mPage);
+        open(false);
+
+        mActivity.findViewById(R.id.social_twitter).performClick();
+        waitFor(() -> mApplication.getString(R.string.gallery_success).equals(ShadowToast.getTextOfLatestToast()));
+        Bitmap saved = BitmapFactory.decodeFile(album()[0].getPath());
+        assertEquals(1024, saved.getWidth());
+        assertEquals(512, saved.getHeight());
+        assertEquals(Color.RED, saved.getPixel(1000, 500));
+    }
+
+    @Test
     public void withoutStorageAccessBothButtonsAskForIt() {
         allowStorage(AppOpsManager.MODE_ERRORED);
         colourPage();

@@ -490,12 +490,12 @@ public class ShareFragment extends TaskFragment {
             Log.e("bitmapw", bitmapSource.getWidth() + "");
             Log.e("name", ImageHandler.getResIdNameFromObject(mCollectionObject) + "");
             Bitmap bitmapOverlay = BitmapFactory.decodeResource(mContext.getResources(), mContext.getResources().getIdentifier(ImageHandler.getResIdNameFromObject(mCollectionObject), "drawable", mContext.getPackageName()), options);
-            Bitmap bitmapOutput = Bitmap.createBitmap(bitmapSource.getHeight(), bitmapSource.getWidth(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmapOutput = Bitmap.createBitmap(bitmapSource.getWidth(), bitmapSource.getHeight(), Bitmap.Config.ARGB_8888);
             Log.e("overlayBitmaph", bitmapOverlay.getHeight() + "");
             Log.e("overlayBitmapw", bitmapOverlay.getWidth() + "");
             Log.e("canvasBitmaph", bitmapOutput.getHeight() + "");
             Log.e("canvasBitmapw", bitmapOutput.getWidth() + "");
-            Bitmap bitmapOverlayScaled = Bitmap.createScaledBitmap(bitmapOverlay, bitmapSource.getHeight(), bitmapSource.getWidth(), true);
+            Bitmap bitmapOverlayScaled = Bitmap.createScaledBitmap(bitmapOverlay, bitmapSource.getWidth(), bitmapSource.getHeight(), true);
             bitmapOutput.eraseColor(Color.WHITE);
             Canvas canvas = new Canvas(bitmapOutput);
             Paint paint = new Paint();

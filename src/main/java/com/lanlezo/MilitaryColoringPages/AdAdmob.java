@@ -89,12 +89,14 @@ public class AdAdmob {
         InterstitialAd.load(activity, FullscreenAdID, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                if (activity.isDestroyed()) return;
                 interstitialAd.show(activity);
                 progressDialog.dismiss();
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                if (activity.isDestroyed()) return;
                 progressDialog.dismiss();
             }
         });

@@ -751,7 +751,7 @@ public class ColoringFragment extends TaskFragment {
             final float _centerY = _startCenterY;
 
             float picX = ((detector.getFocusX() / mBinding.glSurfaceView.getWidth()) * 2.f) - 1.f;
-            float picY = ((detector.getFocusY() / mBinding.glSurfaceView.getWidth()) * 2.f) - 1.f;
+            float picY = ((detector.getFocusY() / mBinding.glSurfaceView.getHeight()) * 2.f) - 1.f;
             float stepShiftX = lastFocusX - picX;
             float stepShiftY = lastFocusY - picY;
             if (lastFocusX == Float.MAX_VALUE || lastFocusY == Float.MAX_VALUE) {
@@ -1019,7 +1019,7 @@ public class ColoringFragment extends TaskFragment {
                         getActivity().getPackageName()),
                 options1);
         final BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options1.inScaled = false;
+        options2.inScaled = false;
         mBackgroundBitmap = BitmapFactory.decodeResource(
                 getResources(),
                 R.drawable.bg,
@@ -1125,6 +1125,13 @@ public class ColoringFragment extends TaskFragment {
         if (mRendererSet) {
             mBinding.glSurfaceView.onPause();
         }
+        /* Save scale on fragment pause */
+        if (mRenderer != null) {
+            mRendererSaver.centerX = (float) mRenderer.getCenterX();
+            mRendererSaver.centerY = (float) mRenderer.getCenterY();
+            mRendererSaver.distanceX = (float) mRenderer.getDistanceX();
+            mRendererSaver.distanceY = (float) mRenderer.getDistanceY();
+        }
     }
 
     @Override
@@ -1133,13 +1140,6 @@ public class ColoringFragment extends TaskFragment {
 
         if (mRendererSet) {
             mBinding.glSurfaceView.onResume();
-        }
-        /* Save scale on fragment resume */
-        if (mRenderer != null) {
-            mRendererSaver.centerX = (float) mRenderer.getCenterX();
-            mRendererSaver.centerY = (float) mRenderer.getCenterY();
-            mRendererSaver.distanceX = (float) mRenderer.getDistanceX();
-            mRendererSaver.distanceY = (float) mRenderer.getDistanceY();
         }
     }
 
@@ -1190,6 +1190,7 @@ public class ColoringFragment extends TaskFragment {
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             RequestInterstitial();

@@ -242,6 +242,7 @@ public class ShareFragment extends TaskFragment {
                     mWhatsuppTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "whatsupp");
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(getActivity());
+                        mInterstitialAd = null;
                     } else {
                         RequestInterstitial();
                     }
@@ -440,7 +441,7 @@ public class ShareFragment extends TaskFragment {
             mSasUrl = url;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            Call<Void> call = FacebookUploadProvider.getService().photoUpload(url, RequestBody.create(MediaType.parse("image/jpeg"), out.toByteArray()));
+            Call<Void> call = FacebookUploadProvider.getService().photoUpload(url, RequestBody.create(MediaType.parse("image/png"), out.toByteArray()));
             mCallManager.enqueueCall(call, new UploadCallback(mCallManager, url), "photo_profile_upload");
         }
     }
@@ -564,6 +565,8 @@ public class ShareFragment extends TaskFragment {
                 mShareAfterTask = false;
                 Toast.makeText(mContext, mContext.getString(R.string.share_is_empty), Toast.LENGTH_LONG).show();
                 return;
+            } else {
+                Toast.makeText(mContext, mContext.getString(R.string.gallery_not_available), Toast.LENGTH_LONG).show();
             }
 
 

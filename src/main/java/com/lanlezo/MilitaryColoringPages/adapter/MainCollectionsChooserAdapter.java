@@ -58,6 +58,7 @@ public class MainCollectionsChooserAdapter extends RecyclerView.Adapter<MainColl
 
 	@Override
 	public void onBindViewHolder(final ItemViewHolder holder, final int position) {
+		Glide.clear(holder.mImageViewBitmap);
 		holder.mImageViewBitmap.setImageResource(0);
 		holder.mImageViewBitmap.setImageBitmap(null);
 		Glide.with(mContext).load(mContext.getResources().getIdentifier(ImageHandler.getResIdNameFromObject(mList.get(position).getCollectionObject()),

@@ -83,6 +83,7 @@ public class MainGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				}
 			});
 
+			Glide.clear(itemViewHolder.mImageViewBitmap);
 			itemViewHolder.mImageViewBitmap.setImageResource(0);
 			String fileName = ImageHandlerGallery.getFileNameFromObject(mList.get(position));
 			File path = new File(mContext.getFilesDir(), "images");

@@ -50,6 +50,7 @@ public class ImageHandler {
 			return false;
 		}
 
+		boolean deleted = false;
 		try {
 
 			String imageName = getFileNameFromObject(obj);
@@ -58,7 +59,7 @@ public class ImageHandler {
 				dirImages.mkdirs();
 			}
 			File file = new File(dirImages, imageName);
-			file.delete();
+			deleted = file.delete();
 
 		} catch (Exception e) {
 			Log.e("error", e.toString());
@@ -161,14 +162,14 @@ public class ImageHandler {
 
 		default:
 			// Do nothing
-			return true;
+			return deleted;
 		}
 
 		map.remove(obj.getId());
 		editor.putString(prefsName, gson.toJson(map));
 		editor.commit();
 
-		return true;
+		return deleted;
 	}
 
 	/**

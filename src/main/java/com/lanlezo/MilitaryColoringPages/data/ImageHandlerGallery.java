@@ -36,6 +36,7 @@ public class ImageHandlerGallery {
 			return false;
 		}
 
+		boolean deleted = false;
 		try {
 
 			String imageName = getFileNameFromObject(obj);
@@ -44,7 +45,7 @@ public class ImageHandlerGallery {
 				dirImages.mkdirs();
 			}
 			File file = new File(dirImages, imageName);
-			file.delete();
+			deleted = file.delete();
 
 		} catch (Exception e) {
 			Log.e("error", e.toString());
@@ -70,7 +71,7 @@ public class ImageHandlerGallery {
 		editor.putString(prefsName, gson.toJson(map));
 		editor.commit();
 
-		return true;
+		return deleted;
 	}
 
 	/**

@@ -21,6 +21,7 @@ import com.lanlezo.MilitaryColoringPages.data.CollectionObject;
 import com.lanlezo.MilitaryColoringPages.databinding.ActivityShareBinding;
 import com.lanlezo.MilitaryColoringPages.fragment.ShareFragment;
 import com.lanlezo.MilitaryColoringPages.util.Preferences;
+import com.lanlezo.MilitaryColoringPages.util.Tools;
 
 public class ShareActivity extends FragmentActivity {
     public static final String EXTRA_COLLECTION_OBJECT = "EXTRA_COLLECTION_OBJECT";
@@ -81,8 +82,8 @@ public class ShareActivity extends FragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 8127) {
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (requestCode == Tools.RC_STORAGE_PERMISSION) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     Toast.makeText(ShareActivity.this, "Permission granted!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -95,7 +96,7 @@ public class ShareActivity extends FragmentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 8127 && grantResults.length > 0) {
+        if (requestCode == Tools.RC_STORAGE_PERMISSION && grantResults.length > 0) {
             boolean readExt = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             boolean writeExt = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 

@@ -3,6 +3,8 @@ package com.lanlezo.MilitaryColoringPages.algorithm;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.lanlezo.MilitaryColoringPages.constants.Const;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Queue;
@@ -26,8 +28,8 @@ public class QueueLinearFloodFillerSingleton {
 	private Queue<FloodFillRange> mRanges;
 	private static QueueLinearFloodFillerSingleton sInstance;
 
-	private final static int mWidth = 1024;
-	private final static int mHeight = 1024;
+	private final static int mWidth = Const.IMAGE_WIDTH;
+	private final static int mHeight = Const.IMAGE_HEIGHT;
 	private static final int[] mPixels = new int[mWidth * mHeight];
 	private static final int[] mPixelsImage = new int[mWidth * mHeight];
 	private static final boolean[] mPixelsChecked = new boolean[mWidth * mHeight];

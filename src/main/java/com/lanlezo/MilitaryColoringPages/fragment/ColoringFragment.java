@@ -26,11 +26,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanlezo.MilitaryColoringPages.AdAdmob;
 import com.lanlezo.MilitaryColoringPages.R;
+import com.lanlezo.MilitaryColoringPages.activity.ColoringActivity;
 import com.lanlezo.MilitaryColoringPages.activity.ShareActivity;
 import com.lanlezo.MilitaryColoringPages.adapter.ColorPickerAdapter;
 import com.lanlezo.MilitaryColoringPages.algorithm.QueueLinearFloodFillerSingleton;
 import com.lanlezo.MilitaryColoringPages.algorithm.Undo;
 import com.lanlezo.MilitaryColoringPages.colors.ColorBasic;
+import com.lanlezo.MilitaryColoringPages.constants.Const;
 import com.lanlezo.MilitaryColoringPages.data.CollectionObject;
 import com.lanlezo.MilitaryColoringPages.data.ImageHandler;
 import com.lanlezo.MilitaryColoringPages.data.ImageHandlerGallery;
@@ -688,17 +690,17 @@ public class ColoringFragment extends TaskFragment {
         double scaleX = 1.;
         double scaleY = 1.;
         if (mRenderer.getWidth() > mRenderer.getHeigh()) {
-            scaleX = 1024.0 / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
-            scaleY = 1024.0 / ((double) mScaleFactor * 2.0);
+            scaleX = Const.IMAGE_WIDTH / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
+            scaleY = Const.IMAGE_HEIGHT / ((double) mScaleFactor * 2.0);
         } else {
-            scaleX = 1024.0 / ((double) mScaleFactor * 2.);
-            scaleY = 1024.0 / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
+            scaleX = Const.IMAGE_WIDTH / ((double) mScaleFactor * 2.);
+            scaleY = Const.IMAGE_HEIGHT / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
         }
         final long pixelX = Math.round((offsetX * scaleX) + (((double) x + 1.) * scaleX));
         final long pixelY = Math.round((offsetY * scaleY) + ((-1. * (double) y + 1.) * scaleY));
 
         /* And finally call algorithm only if pixel is inside the bitmap */
-        if (pixelX >= 0 && pixelX < 1024 && pixelY >= 0 && pixelY < 1024) {
+        if (pixelX >= 0 && pixelX < Const.IMAGE_WIDTH && pixelY >= 0 && pixelY < Const.IMAGE_HEIGHT) {
             if (mColoringBitmap.getPixel((int)pixelX, (int)pixelY) == mColor) {
                 return;
             }
@@ -958,9 +960,9 @@ public class ColoringFragment extends TaskFragment {
                 && null != getActivity().getIntent().getExtras()) {
             /* Get selected image and whether it was opened from the gallery */
             mObject = (CollectionObject) getActivity().getIntent().getExtras()
-                    .getSerializable("EXTRA_COLLECTION_OBJECT");
+                    .getSerializable(ColoringActivity.EXTRA_COLLECTION_OBJECT);
             mStartedFromGallery = (boolean) getActivity().getIntent()
-                    .getExtras().getBoolean("EXTRA_STARTED_GALLERY", false);
+                    .getExtras().getBoolean(ColoringActivity.EXTRA_STARTED_GALLERY, false);
         }
         if (null == mObject) {
             getActivity().finish();
@@ -989,19 +991,19 @@ public class ColoringFragment extends TaskFragment {
 
             Bitmap bitmap = ImageHandlerGallery.getBitmapOriginal(getContext(), mObject);
             if (null == bitmap) {
-                mColoringBitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888);
+                mColoringBitmap = Bitmap.createBitmap(Const.IMAGE_WIDTH, Const.IMAGE_HEIGHT, Bitmap.Config.ARGB_8888);
                 mColoringBitmap.eraseColor(Color.TRANSPARENT);
             } else {
                 mColoringBitmap = bitmap;
             }
         } else {
             if (null == ImageHandler.getFileSavedObject(getContext(), mObject)) {
-                mColoringBitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888);
+                mColoringBitmap = Bitmap.createBitmap(Const.IMAGE_WIDTH, Const.IMAGE_HEIGHT, Bitmap.Config.ARGB_8888);
                 mColoringBitmap.eraseColor(Color.TRANSPARENT);
             } else {
                 Bitmap bitmap = ImageHandler.getBitmapOriginal(getContext(), mObject);
                 if (null == bitmap) {
-                    mColoringBitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888);
+                    mColoringBitmap = Bitmap.createBitmap(Const.IMAGE_WIDTH, Const.IMAGE_HEIGHT, Bitmap.Config.ARGB_8888);
                     mColoringBitmap.eraseColor(Color.TRANSPARENT);
                 } else {
                     mColoringBitmap = bitmap;

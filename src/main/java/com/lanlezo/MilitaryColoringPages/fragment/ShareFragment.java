@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -32,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.StringSignature;
 import com.lanlezo.MilitaryColoringPages.AdAdmob;
 import com.lanlezo.MilitaryColoringPages.R;
+import com.lanlezo.MilitaryColoringPages.activity.ShareActivity;
 import com.lanlezo.MilitaryColoringPages.data.CollectionObject;
 import com.lanlezo.MilitaryColoringPages.data.ImageHandler;
 import com.lanlezo.MilitaryColoringPages.data.ImageHandlerGallery;
@@ -130,10 +132,10 @@ public class ShareFragment extends TaskFragment {
 
     public static void handlePhotoPermissions(Activity context, int callbackId) {
         List<String> permissions = new ArrayList<>();
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -145,10 +147,10 @@ public class ShareFragment extends TaskFragment {
 
     public static boolean hasPhotoPermissions(Context context) {
         List<String> permissions = new ArrayList<>();
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         return permissions.size() <= 0;
@@ -360,10 +362,10 @@ public class ShareFragment extends TaskFragment {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
         if (getActivity() != null && getActivity().getIntent() != null && getActivity().getIntent().getExtras() != null) {
-            mObject = (CollectionObject) getActivity().getIntent().getExtras().getSerializable("EXTRA_COLLECTION_OBJECT");
-            mStartedFromGallery = getActivity().getIntent().getExtras().getBoolean("EXTRA_STARTED_GALLERY", false);
-            mOnlyShare = getActivity().getIntent().getExtras().getBoolean("EXTRA_STARTED_ONLY_SHARE");
-            mIsEmpty = getActivity().getIntent().getExtras().getBoolean("EXTRA_IS_EMPTY");
+            mObject = (CollectionObject) getActivity().getIntent().getExtras().getSerializable(ShareActivity.EXTRA_COLLECTION_OBJECT);
+            mStartedFromGallery = getActivity().getIntent().getExtras().getBoolean(ShareActivity.EXTRA_STARTED_GALLERY, false);
+            mOnlyShare = getActivity().getIntent().getExtras().getBoolean(ShareActivity.EXTRA_STARTED_ONLY_SHARE);
+            mIsEmpty = getActivity().getIntent().getExtras().getBoolean(ShareActivity.EXTRA_IS_EMPTY);
         }
         mPreferences = new Preferences(getContext());
         mRateShowed = false;
@@ -394,13 +396,13 @@ public class ShareFragment extends TaskFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 73) {
+        if (requestCode == PERMISSION_PHOTO_CALLBACK_ID) {
             Map<String, Integer> perms = new HashMap<>();
             for (int i = 0; i < permissions.length; i++) {
                 perms.put(permissions[i], grantResults[i]);
             }
             if (perms.containsKey(Manifest.permission.READ_EXTERNAL_STORAGE) && perms.containsKey(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                    perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                    perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 if (isExternalStorageWritable()) {
                     showProgressDialog();
                     if (mWhatsuppTask != null && !mWhatsuppTask.isCancelled()) {
@@ -435,24 +437,24 @@ public class ShareFragment extends TaskFragment {
         if (!NetworkManager.isOnline(getActivity())) {
             hideProgressDialog();
             showInternetUnavailableDialog(getActivity());
-        } else if (mCallManager.hasRunningCall("photo_profile_upload")) {
+        } else if (mCallManager.hasRunningCall(FacebookUploadProvider.PHOTO_UPLOAD_CALL_TYPE)) {
             hideProgressDialog();
         } else {
             mSasUrl = url;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             Call<Void> call = FacebookUploadProvider.getService().photoUpload(url, RequestBody.create(MediaType.parse("image/png"), out.toByteArray()));
-            mCallManager.enqueueCall(call, new UploadCallback(mCallManager, url), "photo_profile_upload");
+            mCallManager.enqueueCall(call, new UploadCallback(mCallManager, url), FacebookUploadProvider.PHOTO_UPLOAD_CALL_TYPE);
         }
     }
 
     public void uploadPhoto(Bitmap bitmap) {
         if (!NetworkManager.isOnline(getActivity())) {
             showInternetUnavailableDialog(getActivity());
-        } else if (!mCallManager.hasRunningCall("photo_profile_generate_sas")) {
+        } else if (!mCallManager.hasRunningCall(FacebookUploadProvider.PHOTO_GENERATE_SAS_CALL_TYPE)) {
             showProgressDialog();
             Call<SasGenerateEntity> call = FacebookUploadProvider.getService().generateSas();
-            mCallManager.enqueueCall(call, new GenerateSasCallback(mCallManager, bitmap), "photo_profile_generate_sas");
+            mCallManager.enqueueCall(call, new GenerateSasCallback(mCallManager, bitmap), FacebookUploadProvider.PHOTO_GENERATE_SAS_CALL_TYPE);
         }
     }
 

@@ -29,7 +29,7 @@ public class TaskDialogFragment extends DialogFragment implements TaskManager {
 
     @SuppressLint("NewApi")
     public void executeTask(AsyncTask<Void, ?, ?> task) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{});
         } else {
             task.execute(new Void[]{});

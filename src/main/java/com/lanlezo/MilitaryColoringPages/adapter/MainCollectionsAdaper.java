@@ -19,7 +19,7 @@ import com.lanlezo.MilitaryColoringPages.view.SquareView;
 
 import java.util.ArrayList;
 
-public class MainCollectionsAdaper extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public class MainCollectionsAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_FOOTER = 1;
     private static final int TYPE_MORE_GAMES = 2;
@@ -36,7 +36,7 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_main_collections_item, parent, false);
         return new ItemViewHolder(v);
     }
@@ -47,7 +47,7 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             itemViewHolder.mRootView.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
         public void onPageClick(CollectionCategory category);
     }
 
-    private static class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    private static class ItemViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout mRootView;
         public TextView mTextView;
         public ImageView mImageView;
@@ -118,14 +118,14 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            mRootView = (RelativeLayout) itemView.findViewById(R.id.root_view);
-            mTextView = (TextView) itemView.findViewById(R.id.text_view);
-            mImageView = (ImageView) itemView.findViewById(R.id.image_view);
-            mSelectorView = (SquareView) itemView.findViewById(R.id.view_selector);
+            mRootView = itemView.findViewById(R.id.root_view);
+            mTextView = itemView.findViewById(R.id.text_view);
+            mImageView = itemView.findViewById(R.id.image_view);
+            mSelectorView = itemView.findViewById(R.id.view_selector);
         }
     }
 
-    public static class MoreGamesViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public static class MoreGamesViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout mRootView;
         public TextView mTextView;
         public ImageView mImageView;
@@ -134,14 +134,14 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
         public MoreGamesViewHolder(View itemView) {
             super(itemView);
 
-            mRootView = (RelativeLayout) itemView.findViewById(R.id.root_view);
-            mTextView = (TextView) itemView.findViewById(R.id.text_view);
-            mImageView = (ImageView) itemView.findViewById(R.id.image_view);
-            mSelectorView = (ImageView) itemView.findViewById(R.id.view_selector);
+            mRootView = itemView.findViewById(R.id.root_view);
+            mTextView = itemView.findViewById(R.id.text_view);
+            mImageView = itemView.findViewById(R.id.image_view);
+            mSelectorView = itemView.findViewById(R.id.view_selector);
         }
     }
 
-    public static class ItemViewDot2DotHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public static class ItemViewDot2DotHolder extends RecyclerView.ViewHolder {
         public RelativeLayout mRootView;
         public ImageView mImageView;
         public SquareView mSelectorView;
@@ -149,13 +149,13 @@ public class MainCollectionsAdaper extends androidx.recyclerview.widget.Recycler
         public ItemViewDot2DotHolder(View itemView) {
             super(itemView);
 
-            mRootView = (RelativeLayout) itemView.findViewById(R.id.root_view);
-            mImageView = (ImageView) itemView.findViewById(R.id.image_view);
-            mSelectorView = (SquareView) itemView.findViewById(R.id.view_selector);
+            mRootView = itemView.findViewById(R.id.root_view);
+            mImageView = itemView.findViewById(R.id.image_view);
+            mSelectorView = itemView.findViewById(R.id.view_selector);
         }
     }
 
-    public static class FooterViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public static class FooterViewHolder extends RecyclerView.ViewHolder {
         public FooterViewHolder(View itemView) {
             super(itemView);
         }

@@ -44,8 +44,6 @@ public class MainGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	}
 
 	private void setupList() {
-		mList = new ArrayList<>();
-
 		mList = new ArrayList<>(ImageHandlerGallery.getGalleryMap(mContext).values());
 		orderList();
 	}

@@ -74,12 +74,10 @@ public class QueueLinearFloodFillerSingleton {
 
 	public static QueueLinearFloodFillerSingleton getInstance() {
 		synchronized (QueueLinearFloodFillerSingleton.class) {
-			synchronized (QueueLinearFloodFillerSingleton.class) {
-				if (sInstance == null) {
-					sInstance = new QueueLinearFloodFillerSingleton();
-				}
-				return sInstance;
+			if (sInstance == null) {
+				sInstance = new QueueLinearFloodFillerSingleton();
 			}
+			return sInstance;
 		}
 	}
 

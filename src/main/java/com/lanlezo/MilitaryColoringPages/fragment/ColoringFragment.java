@@ -658,8 +658,8 @@ public class ColoringFragment extends TaskFragment {
             mRedoList.clear();
         }
         /* Get total X and Y axis shift */
-        double offsetX = (double) mRenderer.getTotalDistanceX();
-        double offsetY = (double) mRenderer.getTotalDistanceY();
+        double offsetX = mRenderer.getTotalDistanceX();
+        double offsetY = mRenderer.getTotalDistanceY();
         if (mRenderer.getWidth() > mRenderer.getHeigh()) {
             if (offsetX > 0.) {
                 offsetX = ((mScaleFactor / mRenderer.getAspectRatio()) - 1.) - offsetX;
@@ -690,14 +690,14 @@ public class ColoringFragment extends TaskFragment {
         double scaleX = 1.;
         double scaleY = 1.;
         if (mRenderer.getWidth() > mRenderer.getHeigh()) {
-            scaleX = Const.IMAGE_WIDTH / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
-            scaleY = Const.IMAGE_HEIGHT / ((double) mScaleFactor * 2.0);
+            scaleX = Const.IMAGE_WIDTH / ((mScaleFactor / mRenderer.getAspectRatio()) * 2.);
+            scaleY = Const.IMAGE_HEIGHT / (mScaleFactor * 2.0);
         } else {
-            scaleX = Const.IMAGE_WIDTH / ((double) mScaleFactor * 2.);
-            scaleY = Const.IMAGE_HEIGHT / ((double) (mScaleFactor / mRenderer.getAspectRatio()) * 2.);
+            scaleX = Const.IMAGE_WIDTH / (mScaleFactor * 2.);
+            scaleY = Const.IMAGE_HEIGHT / ((mScaleFactor / mRenderer.getAspectRatio()) * 2.);
         }
-        final long pixelX = Math.round((offsetX * scaleX) + (((double) x + 1.) * scaleX));
-        final long pixelY = Math.round((offsetY * scaleY) + ((-1. * (double) y + 1.) * scaleY));
+        final long pixelX = Math.round((offsetX * scaleX) + ((x + 1.) * scaleX));
+        final long pixelY = Math.round((offsetY * scaleY) + ((-1. * y + 1.) * scaleY));
 
         /* And finally call algorithm only if pixel is inside the bitmap */
         if (pixelX >= 0 && pixelX < Const.IMAGE_WIDTH && pixelY >= 0 && pixelY < Const.IMAGE_HEIGHT) {
@@ -747,10 +747,8 @@ public class ColoringFragment extends TaskFragment {
             if (startFocusY < 0.f) {
                 yShift = yShift*-1.f;
             }
-            final float _startCenterX = startCenterX + (xShift/mPrevScale);
-            final float _startCenterY = startCenterY + (yShift/mPrevScale);
-            final float _centerX = _startCenterX;
-            final float _centerY = _startCenterY;
+            final float centerX = startCenterX + (xShift/mPrevScale);
+            final float centerY = startCenterY + (yShift/mPrevScale);
 
             float picX = ((detector.getFocusX() / mBinding.glSurfaceView.getWidth()) * 2.f) - 1.f;
             float picY = ((detector.getFocusY() / mBinding.glSurfaceView.getHeight()) * 2.f) - 1.f;
@@ -764,7 +762,7 @@ public class ColoringFragment extends TaskFragment {
             lastFocusY = picY;
 
             /* Pass scale to the renderer */
-            handleScale(mScaleFactor, -1.f * _centerX*mScaleFactor, -1.f * _centerY*mScaleFactor, stepShiftX, -1.f * stepShiftY);
+            handleScale(mScaleFactor, -1.f * centerX*mScaleFactor, -1.f * centerY*mScaleFactor, stepShiftX, -1.f * stepShiftY);
 
             return true;
         }
@@ -815,7 +813,7 @@ public class ColoringFragment extends TaskFragment {
                 Animation.RELATIVE_TO_SELF, // toXType
                 0,                          // toXValue
                 0,                                                                   // fromYType
-                getResources().getDimensionPixelSize(R.dimen.animation_height) * 1,  // fromYValue
+                getResources().getDimensionPixelSize(R.dimen.animation_height),  // fromYValue
                 0,                          // toYType
                 0);                         // toYValue
         animate.setDuration(350);
@@ -860,7 +858,7 @@ public class ColoringFragment extends TaskFragment {
                 0,                          // fromYType
                 0,                          // fromYValue
                 0,                                                                    // toYType
-                getResources().getDimensionPixelSize(R.dimen.animation_height) * 1);  // toYValue
+                getResources().getDimensionPixelSize(R.dimen.animation_height));  // toYValue
         animate.setDuration(350);
         animate.setFillAfter(false);
         animate.setInterpolator(new DecelerateInterpolator());
@@ -917,7 +915,7 @@ public class ColoringFragment extends TaskFragment {
         mRendererSet = true;
 
         /* Touch handling */
-        mScaleDetector = new ScaleGestureDetector(getActivity(), new ColoringFragment.ScaleListener());
+        mScaleDetector = new ScaleGestureDetector(getActivity(), new ScaleListener());
         mBinding.glSurfaceView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -961,7 +959,7 @@ public class ColoringFragment extends TaskFragment {
             /* Get selected image and whether it was opened from the gallery */
             mObject = (CollectionObject) getActivity().getIntent().getExtras()
                     .getSerializable(ColoringActivity.EXTRA_COLLECTION_OBJECT);
-            mStartedFromGallery = (boolean) getActivity().getIntent()
+            mStartedFromGallery = getActivity().getIntent()
                     .getExtras().getBoolean(ColoringActivity.EXTRA_STARTED_GALLERY, false);
         }
         if (null == mObject) {
@@ -1129,10 +1127,10 @@ public class ColoringFragment extends TaskFragment {
         }
         /* Save scale on fragment pause */
         if (mRenderer != null) {
-            mRendererSaver.centerX = (float) mRenderer.getCenterX();
-            mRendererSaver.centerY = (float) mRenderer.getCenterY();
-            mRendererSaver.distanceX = (float) mRenderer.getDistanceX();
-            mRendererSaver.distanceY = (float) mRenderer.getDistanceY();
+            mRendererSaver.centerX = mRenderer.getCenterX();
+            mRendererSaver.centerY = mRenderer.getCenterY();
+            mRendererSaver.distanceX = mRenderer.getDistanceX();
+            mRendererSaver.distanceY = mRenderer.getDistanceY();
         }
     }
 

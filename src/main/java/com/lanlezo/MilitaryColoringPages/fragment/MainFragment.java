@@ -64,12 +64,6 @@ public class MainFragment extends TaskFragment {
             runTaskCallback(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        getActivity();
-                    } catch (Exception e) {
-                        Log.e("error", e.toString());
-                    }
-
                     mActiveCollection = category == CollectionCategory.OUR_GAMES
                             ? ActiveCollection.GAME
                             : ActiveCollection.PICTURE;

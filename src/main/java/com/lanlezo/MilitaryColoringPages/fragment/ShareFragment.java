@@ -240,7 +240,7 @@ public class ShareFragment extends TaskFragment {
                             Log.e("error", e.toString());
                         }
                     }
-                    mWhatsuppTask = new ShareFragment.WhatsuppTask(getContext(), mObject, mStartedFromGallery);
+                    mWhatsuppTask = new WhatsuppTask(getContext(), mObject, mStartedFromGallery);
                     mWhatsuppTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "whatsupp");
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(getActivity());
@@ -270,7 +270,7 @@ public class ShareFragment extends TaskFragment {
                             Log.e("error", e.toString());
                         }
                     }
-                    mWhatsuppTask = new ShareFragment.WhatsuppTask(getContext(), mObject, mStartedFromGallery);
+                    mWhatsuppTask = new WhatsuppTask(getContext(), mObject, mStartedFromGallery);
                     mWhatsuppTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "whatsupp");
 
 
@@ -290,8 +290,7 @@ public class ShareFragment extends TaskFragment {
                     .setMessage(context.getString(R.string.dialog_internet_unavailable))
                     .setCancelable(false)
                     .setPositiveButton(context.getString(android.R.string.ok), null);
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
         } catch (Exception e) {
             Log.e("error", "error: " + e.toString());
         }
@@ -412,7 +411,7 @@ public class ShareFragment extends TaskFragment {
                             Log.e("error", e.toString());
                         }
                     }
-                    mWhatsuppTask = new ShareFragment.WhatsuppTask(getContext(), mObject, mStartedFromGallery);
+                    mWhatsuppTask = new WhatsuppTask(getContext(), mObject, mStartedFromGallery);
                     mWhatsuppTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "gallery");
 
                 } else {

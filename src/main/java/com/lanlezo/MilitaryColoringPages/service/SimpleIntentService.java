@@ -25,9 +25,9 @@ public class SimpleIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         Preferences preferences = new Preferences(getApplicationContext());
-        long timeseconds = Math.abs(System.currentTimeMillis() - Long.valueOf(preferences.getLastTimeOpened()));
+        long sinceLastOpened = Math.abs(System.currentTimeMillis() - preferences.getLastTimeOpened());
         // five days and half an hour since the app was last opened
-        if (timeseconds > 433800000L ){
+        if (sinceLastOpened > 433800000L ){
             preferences.setLastTimeOpened(System.currentTimeMillis());
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_notifiation);
             Intent resultIntent = new Intent(this, MainActivity.class);
@@ -37,7 +37,7 @@ public class SimpleIntentService extends IntentService {
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(
                             Context.NOTIFICATION_SERVICE);
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                     .setLargeIcon(bitmap)
                     .setSmallIcon(R.drawable.ic_notifiation_small)
                     .setContentTitle(getResources().getString(R.string.app_name))
@@ -45,7 +45,7 @@ public class SimpleIntentService extends IntentService {
                     .setAutoCancel(true)
                     .setContentText(getResources().getString(R.string.notification_offline));
 
-            notificationManager.notify(1, mBuilder.build());
+            notificationManager.notify(1, builder.build());
         }
     }
 }

@@ -31,9 +31,9 @@ public class TaskFragment extends Fragment implements TaskManager {
     @SuppressLint("NewApi")
     public void executeTask(AsyncTask<Void, ?, ?> task) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{});
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            task.execute(new Void[]{});
+            task.execute();
         }
     }
 

@@ -44,10 +44,10 @@ public class MainCollectionsChooserAdapter extends RecyclerView.Adapter<MainColl
 		mList.add(new CollectionObjectAdapter(10, mCategory));
 	}
 
-	public MainCollectionsChooserAdapter(Context context, OnImageClickListener listener, CollectionCategory collectionObject) {
+	public MainCollectionsChooserAdapter(Context context, OnImageClickListener listener, CollectionCategory category) {
 		mContext = context;
 		mListener = listener;
-		mCategory = collectionObject;
+		mCategory = category;
 
 		setupLists();
 	}
@@ -124,10 +124,10 @@ public class MainCollectionsChooserAdapter extends RecyclerView.Adapter<MainColl
 		}
 	}
 
-	public void refill(Context context, OnImageClickListener listener, CollectionCategory collectionObject) {
+	public void refill(Context context, OnImageClickListener listener, CollectionCategory category) {
 		mContext = context;
 		mListener = listener;
-		mCategory = collectionObject;
+		mCategory = category;
 
 		setupLists();
 

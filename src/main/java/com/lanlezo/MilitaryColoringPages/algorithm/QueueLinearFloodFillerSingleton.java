@@ -113,15 +113,15 @@ public class QueueLinearFloodFillerSingleton {
 			int upY = range.y - 1;
 			int downY = range.y + 1;
 			int upOffset = range.startX + upY * mWidth;
-			int currentOffset = range.startX + downY * mWidth;
+			int downOffset = range.startX + downY * mWidth;
 
 			if (range.y > 0 && (range.y < mHeight - 1)) {
 				for (int i = range.startX; i <= range.endX; i++) {
 					if (!mPixelsChecked[upOffset] && CheckPixel(upOffset))
 						LinearFill(i, upY);
-					if (!mPixelsChecked[currentOffset] && CheckPixel(currentOffset))
+					if (!mPixelsChecked[downOffset] && CheckPixel(downOffset))
 						LinearFill(i, downY);
-					currentOffset++;
+					downOffset++;
 					upOffset++;
 				}
 			} else if (range.y > 0) {
@@ -132,9 +132,9 @@ public class QueueLinearFloodFillerSingleton {
 				}
 			} else if (range.y < mHeight - 1) {
 				for (int i = range.startX; i <= range.endX; i++) {
-					if (!mPixelsChecked[currentOffset] && CheckPixel(currentOffset))
+					if (!mPixelsChecked[downOffset] && CheckPixel(downOffset))
 						LinearFill(i, downY);
-					currentOffset++;
+					downOffset++;
 				}
 			}
 		}

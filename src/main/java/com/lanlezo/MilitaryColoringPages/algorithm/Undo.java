@@ -4,9 +4,9 @@ public class Undo {
    public int mTouchX, mTouchY;
    public int mTouchColor;
 
-   public Undo(int touchX, int touchY, int mTouchColor) {
+   public Undo(int touchX, int touchY, int touchColor) {
       this.mTouchX = touchX;
       this.mTouchY = touchY;
-      this.mTouchColor = mTouchColor;
+      this.mTouchColor = touchColor;
    }
 }

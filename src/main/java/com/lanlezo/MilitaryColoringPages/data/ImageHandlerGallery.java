@@ -58,10 +58,10 @@ public class ImageHandlerGallery {
 		Type type = new TypeToken<HashMap<Long, CollectionObject>>() {
 		}.getType();
 		String prefsName = PREF_NAME_GALLERY;
-		String jsonFloras = preferences.getString(prefsName, null);
-		// jsonFloras will be null if there is no information stored in the preferences file
-		if (jsonFloras != null) {
-			map = gson.fromJson(jsonFloras, type);
+		String jsonObjects = preferences.getString(prefsName, null);
+		// jsonObjects will be null if there is no information stored in the preferences file
+		if (jsonObjects != null) {
+			map = gson.fromJson(jsonObjects, type);
 		}
 		if (map == null) {
 			map = new HashMap<Long, CollectionObject>();
@@ -234,10 +234,10 @@ public class ImageHandlerGallery {
 			Type type = new TypeToken<HashMap<Long, CollectionObject>>() {
 			}.getType();
 			String prefsName = PREF_NAME_GALLERY;
-			String jsonFloras = preferences.getString(prefsName, null);
-			// jsonFloras will be null if there is no information stored in the preferences file
-			if (jsonFloras != null) {
-				map = gson.fromJson(jsonFloras, type);
+			String jsonObjects = preferences.getString(prefsName, null);
+			// jsonObjects will be null if there is no information stored in the preferences file
+			if (jsonObjects != null) {
+				map = gson.fromJson(jsonObjects, type);
 			}
 			if (map == null) {
 				map = new HashMap<Long, CollectionObject>();

@@ -660,7 +660,7 @@ public class ColoringFragment extends TaskFragment {
         /* Get total X and Y axis shift */
         double offsetX = mRenderer.getTotalDistanceX();
         double offsetY = mRenderer.getTotalDistanceY();
-        if (mRenderer.getWidth() > mRenderer.getHeigh()) {
+        if (mRenderer.getWidth() > mRenderer.getHeight()) {
             if (offsetX > 0.) {
                 offsetX = ((mScaleFactor / mRenderer.getAspectRatio()) - 1.) - offsetX;
             } else {
@@ -689,7 +689,7 @@ public class ColoringFragment extends TaskFragment {
          */
         double scaleX = 1.;
         double scaleY = 1.;
-        if (mRenderer.getWidth() > mRenderer.getHeigh()) {
+        if (mRenderer.getWidth() > mRenderer.getHeight()) {
             scaleX = Const.IMAGE_WIDTH / ((mScaleFactor / mRenderer.getAspectRatio()) * 2.);
             scaleY = Const.IMAGE_HEIGHT / (mScaleFactor * 2.0);
         } else {

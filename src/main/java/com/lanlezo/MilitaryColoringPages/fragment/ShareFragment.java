@@ -125,7 +125,7 @@ public class ShareFragment extends TaskFragment {
                 return albumDirectory;
             }
             return albumDirectory;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return null;
         }
     }
@@ -464,10 +464,10 @@ public class ShareFragment extends TaskFragment {
         private CollectionObject mCollectionObject;
         private boolean mStartedFromGalleryMore;
 
-        public WhatsuppTask(Context mContext, CollectionObject mCollectionObject, boolean mStartedFromGallery) {
-            this.mContext = mContext;
-            this.mCollectionObject = mCollectionObject;
-            this.mStartedFromGalleryMore = mStartedFromGallery;
+        public WhatsuppTask(Context context, CollectionObject collectionObject, boolean startedFromGallery) {
+            this.mContext = context;
+            this.mCollectionObject = collectionObject;
+            this.mStartedFromGalleryMore = startedFromGallery;
         }
 
         @Override
@@ -517,11 +517,11 @@ public class ShareFragment extends TaskFragment {
                     intent.setData(Uri.fromFile(outputFile));
                     mContext.sendBroadcast(intent);
                     file = outputFile;
-                } catch (Exception e2) {
-                    Log.e("Error", e2.toString());
+                } catch (Exception e) {
+                    Log.e("Error", e.toString());
                 }
-            } catch (Exception e3) {
-                Log.e("error", e3.toString());
+            } catch (Exception e) {
+                Log.e("error", e.toString());
             }
             try {
                 if (!bitmapOutput.isRecycled()) {

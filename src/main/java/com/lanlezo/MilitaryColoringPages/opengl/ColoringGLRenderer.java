@@ -78,7 +78,7 @@ public class ColoringGLRenderer implements GLSurfaceView.Renderer {
         mOverlayBitmap = bitmap;
     }
 
-    /* Restores the zoom and pan saved when the fragment resumed */
+    /* Restores the zoom and pan saved when the fragment paused */
     public void setScaleRatioResume(float scale, float centerX, float centerY, float distanceX, float distanceY) {
         mScale = scale;
         mCenterX = centerX;
@@ -146,7 +146,7 @@ public class ColoringGLRenderer implements GLSurfaceView.Renderer {
         return mWidth;
     }
 
-    public int getHeigh() {
+    public int getHeight() {
         return mHeight;
     }
 

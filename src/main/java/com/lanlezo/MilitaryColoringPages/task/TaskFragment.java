@@ -72,16 +72,16 @@ public class TaskFragment extends Fragment implements TaskManager {
             synchronized (mLock) {
                 int pendingCallbacks = mPendingCallbacks.size();
                 Log.e("pendingCallbacks", ""+pendingCallbacks);
-                boolean vars = true;
+                boolean hasPending = true;
                 if(pendingCallbacks == 0) {
-                    vars = false;
+                    hasPending = false;
                 }
-                while (vars) {
-                    Log.e("zz", ""+vars);
+                while (hasPending) {
+                    Log.e("zz", ""+hasPending);
 
                     if (pendingCallbacks-- == 0) {
 
-                        vars = false;
+                        hasPending = false;
 
                     }
                     else if (pendingCallbacks >= 0) {

@@ -80,9 +80,9 @@ public class Preferences {
 
 
 
-    public void setOpenedCount(long lastTimeOpened) {
+    public void setOpenedCount(long openedCount) {
         SharedPreferences.Editor editor = this.mSharedPreferences.edit();
-        editor.putLong(PREFERENCES_NUMBER_OF_OPENED_APP, lastTimeOpened);
+        editor.putLong(PREFERENCES_NUMBER_OF_OPENED_APP, openedCount);
         editor.apply();
     }
 
@@ -100,9 +100,9 @@ public class Preferences {
 
 
 
-    public void setRightHanded(boolean lastTimeOpened) {
+    public void setRightHanded(boolean rightHanded) {
         SharedPreferences.Editor editor = this.mSharedPreferences.edit();
-        editor.putBoolean(PREFERENCES_RIGHT_HANDED, lastTimeOpened);
+        editor.putBoolean(PREFERENCES_RIGHT_HANDED, rightHanded);
         editor.apply();
     }
 

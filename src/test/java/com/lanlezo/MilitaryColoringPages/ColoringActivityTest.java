@@ -86,7 +86,7 @@ public class ColoringActivityTest {
         return (ColoringGLRenderer) field("mRenderer");
     }
 
-    /* The page art is a blank placeholder: outline the page with an opaque column */
+    /* In place of the page art, an outline at a known column */
     private void outlinePage() {
         Bitmap outline = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 1024; y++) {
@@ -225,7 +225,7 @@ public class ColoringActivityTest {
         sunset.getView().findViewById(R.id.line_1_color_0_root).performClick();
         idle();
         assertEquals(View.GONE, mActivity.findViewById(R.id.view_pager_root).getVisibility());
-        tap(0.5f, 0.5f);
+        tap(0.f, 0.f);
         assertEquals(Color.parseColor(ColorBasic.ColorList10.get(9)), coloring().getPixel(512, 512));
 
         /* The recents shifted: the colour that was current is now the second */
@@ -237,13 +237,13 @@ public class ColoringActivityTest {
     @Test
     public void theSwapButtonMovesTheBarToTheOtherHandAndIsRemembered() {
         open();
-        assertEquals(0, ((ViewGroup) bottomBar()).indexOfChild(bottomBar().findViewById(R.id.color_picker)));
+        assertEquals(0, ((ViewGroup) bottomBar()).indexOfChild((View) bottomBar().findViewById(R.id.color_picker).getParent()));
         bottomBar().findViewById(R.id.swap_button).performClick();
-        assertEquals(4, ((ViewGroup) bottomBar()).indexOfChild(bottomBar().findViewById(R.id.color_picker)));
+        assertEquals(4, ((ViewGroup) bottomBar()).indexOfChild((View) bottomBar().findViewById(R.id.color_picker).getParent()));
         assertFalse(new Preferences(mActivity).getRightHanded());
 
         open();
-        assertEquals(4, ((ViewGroup) bottomBar()).indexOfChild(bottomBar().findViewById(R.id.color_picker)));
+        assertEquals(4, ((ViewGroup) bottomBar()).indexOfChild((View) bottomBar().findViewById(R.id.color_picker).getParent()));
     }
 
     @Test
